@@ -42,18 +42,19 @@ public class SFunTest
 		assertTrue(sfun().isTablet());
 	}
 
+	private boolean showsAfter(SFun f, long agoMillis)
+	{
+		f.setVar("wazzad_showtime", String.valueOf(System.currentTimeMillis() - agoMillis));
+		return f.checkWazzAdShow();
+	}
+
 	@Test
 	public void adShowsEverySixMinutes()
 	{
 		SFun f = sfun();
 		assertTrue(f.checkWazzAdShow());
-		long now = System.currentTimeMillis();
-		long[] ago = { 0, 359000, 360000 };
-		boolean[] show = { false, false, true };
-		for (int i = 0; i < ago.length; i++)
-		{
-			f.setVar("wazzad_showtime", String.valueOf(now - ago[i]));
-			assertEquals(show[i], f.checkWazzAdShow());
-		}
+		assertFalse(showsAfter(f, 0));
+		assertFalse(showsAfter(f, 359000));
+		assertTrue(showsAfter(f, 360000));
 	}
 }
