@@ -37,13 +37,13 @@ public class SFun
 		return ret_val;
 	}
 	
-	public void setVar(String vname, String ainf)
+	public void setVar(String vname, String value)
 	{
 		try
 		{
 	        sPref = myActivity.getSharedPreferences("var_" + activity.getPackageName(), Activity.MODE_PRIVATE);
 			SharedPreferences.Editor myEditor = sPref.edit();
-			myEditor.putString(vname, ainf);
+			myEditor.putString(vname, value);
 			myEditor.commit();
 		}
 		catch(Exception e)
