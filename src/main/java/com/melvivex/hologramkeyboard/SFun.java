@@ -58,8 +58,7 @@ public class SFun
 	 
 	 public boolean checkWazzAdShow()
 	 {
-			Calendar c = Calendar.getInstance();
-	        long mills = c.getTimeInMillis();
+	        long mills = Calendar.getInstance().getTimeInMillis();
 	        
 			String last_adtime = getVar("wazzad_showtime");
 			
